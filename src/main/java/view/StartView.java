@@ -18,6 +18,10 @@ public class StartView extends View {
 
     private Control ctrl;
 
+    public static void main(final String[] args) throws IOException {
+        new StartView().show();
+    }
+
     @Override
     public void show() throws IOException {
         launch(null);
