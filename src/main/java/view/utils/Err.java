@@ -5,6 +5,6 @@ import javafx.scene.control.Alert;
 public class Err {
 
     public static void show(final int code){
-        new Alert(Alert.AlertType.ERROR, "Error " + code + (code == 99 ? ": a deck needs a name no other deck has." : "")).show();
+        new Alert(Alert.AlertType.ERROR, "Error " + code).show();
     }
 }
