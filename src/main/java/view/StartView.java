@@ -59,7 +59,7 @@ public class StartView extends View {
             }
             this.hide();
         });
-        this.progressBar.setProgress(-1.0F);
+        this.progressBar.setProgress(ProgressBar.INDETERMINATE_PROGRESS);
         this.progressBar.progressProperty().bind(task.progressProperty());
         new Thread(task).start();
     }
